@@ -1,0 +1,328 @@
+package ralviTra.common;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class BlocksAsphalt_19 extends Block
+{
+    @SideOnly(Side.CLIENT)
+    private Icon[][] iconBuffer;
+
+    public BlocksAsphalt_19(int ID, Material material)
+    {
+        super(ID, material);
+        this.func_71884_a(Block.field_71976_h);
+    }
+
+    protected boolean func_71906_q_()
+    {
+        return false;
+    }
+
+    /**
+     * Returns the block ID picked for this position. Metadata 0 and 1 belong to asphaltBlocks_18.
+     */
+    public int func_71922_a(World world, int X, int Y, int Z)
+    {
+        int metadata = world.func_72805_g(X, Y, Z);
+        if (metadata <= 1)
+        {
+            return RalviTra.asphaltBlocks_18.field_71990_ca;
+        }
+        else
+        {
+            return RalviTra.asphaltBlocks_19.field_71990_ca;
+        }
+    }
+
+    /**
+     * Returns the ID of the items to drop on destruction.
+     */
+    public int func_71885_a(int metadata, Random random, int fortune)
+    {
+        if (metadata <= 1)
+        {
+            return RalviTra.asphaltBlocks_18.field_71990_ca;
+        }
+        else
+        {
+            return RalviTra.asphaltBlocks_19.field_71990_ca;
+        }
+    }
+
+    /**
+     * Determines the damage on the item the block drops. Used in cloth and wood.
+     * Returns the metadata on breakdown
+     */
+    public int func_71899_b(int metadata)
+    {
+        if (metadata <= 1)
+        {
+            metadata = 14;
+        }
+
+        if ((metadata >= 2) && (metadata <= 5))
+        {
+            metadata = 2;
+        }
+
+        if ((metadata >= 6) && (metadata <= 9))
+        {
+            metadata = 6;
+        }
+
+        if ((metadata >= 10) && (metadata <= 13))
+        {
+            metadata = 10;
+        }
+
+        if (metadata >= 14)
+        {
+            metadata = 14;
+        }
+
+        return metadata;
+    }
+
+    /**
+     * Adds the variants of this block shown in the creative tab to the list.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_71879_a(int ID, CreativeTabs creativeTabs, List list)
+    {
+        list.add(new ItemStack(ID, 1, 2));
+        list.add(new ItemStack(ID, 1, 6));
+        list.add(new ItemStack(ID, 1, 10));
+        list.add(new ItemStack(ID, 1, 14));
+    }
+
+    /**
+     * Returns the block texture based on the side being looked at.  Args: side
+     */
+    @SideOnly(Side.CLIENT)
+    public Icon func_71858_a(int side, int meta)
+    {
+        return iconBuffer[meta][side];
+    }
+
+    /**
+     * When this method is called, your block should register all the icons it needs with the given IconRegister. This
+     * is the only chance you get to register icons.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_94332_a(IconRegister iconRegister)
+    {
+        iconBuffer = new Icon[16][6];
+        iconBuffer[0][0] = iconRegister.func_94245_a("asphalt_0");   // Bottom
+        iconBuffer[0][1] = iconRegister.func_94245_a("asphalt_304"); // Top
+        iconBuffer[0][2] = iconRegister.func_94245_a("asphalt_64"); // North
+        iconBuffer[0][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[0][4] = iconRegister.func_94245_a("asphalt_69"); // West
+        iconBuffer[0][5] = iconRegister.func_94245_a("asphalt_71"); // East
+
+        iconBuffer[1][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[1][1] = iconRegister.func_94245_a("asphalt_305");  // Top
+        iconBuffer[1][2] = iconRegister.func_94245_a("asphalt_69");   // North
+        iconBuffer[1][3] = iconRegister.func_94245_a("asphalt_71");   // South
+        iconBuffer[1][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[1][5] = iconRegister.func_94245_a("asphalt_64"); // East
+
+        iconBuffer[2][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[2][1] = iconRegister.func_94245_a("asphalt_306");  // Top
+        iconBuffer[2][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[2][3] = iconRegister.func_94245_a("asphalt_0");   // South
+        iconBuffer[2][4] = iconRegister.func_94245_a("asphalt_71");   // West
+        iconBuffer[2][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[3][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[3][1] = iconRegister.func_94245_a("asphalt_307");  // Top
+        iconBuffer[3][2] = iconRegister.func_94245_a("asphalt_71");   // North
+        iconBuffer[3][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[3][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[3][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[4][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[4][1] = iconRegister.func_94245_a("asphalt_308");  // Top
+        iconBuffer[4][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[4][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[4][4] = iconRegister.func_94245_a("asphalt_0"); // West
+        iconBuffer[4][5] = iconRegister.func_94245_a("asphalt_71");   // East
+
+        iconBuffer[5][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[5][1] = iconRegister.func_94245_a("asphalt_309");  // Top
+        iconBuffer[5][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[5][3] = iconRegister.func_94245_a("asphalt_71");   // South
+        iconBuffer[5][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[5][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[6][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[6][1] = iconRegister.func_94245_a("asphalt_310");  // Top
+        iconBuffer[6][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[6][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[6][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[6][5] = iconRegister.func_94245_a("asphalt_69");   // East
+
+        iconBuffer[7][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[7][1] = iconRegister.func_94245_a("asphalt_311");  // Top
+        iconBuffer[7][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[7][3] = iconRegister.func_94245_a("asphalt_69");   // South
+        iconBuffer[7][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[7][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[8][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[8][1] = iconRegister.func_94245_a("asphalt_312");  // Top
+        iconBuffer[8][2] = iconRegister.func_94245_a("asphalt_0"); // North
+        iconBuffer[8][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[8][4] = iconRegister.func_94245_a("asphalt_69");   // West
+        iconBuffer[8][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[9][0] = iconRegister.func_94245_a("asphalt_0");    // Bottom
+        iconBuffer[9][1] = iconRegister.func_94245_a("asphalt_313");  // Top
+        iconBuffer[9][2] = iconRegister.func_94245_a("asphalt_69");   // North
+        iconBuffer[9][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[9][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[9][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[10][0] = iconRegister.func_94245_a("asphalt_0");   // Bottom
+        iconBuffer[10][1] = iconRegister.func_94245_a("asphalt_314"); // Top
+        iconBuffer[10][2] = iconRegister.func_94245_a("asphalt_ds2");    // North
+        iconBuffer[10][3] = iconRegister.func_94245_a("asphalt_0"); // South
+        iconBuffer[10][4] = iconRegister.func_94245_a("asphalt_ds1");    // West
+        iconBuffer[10][5] = iconRegister.func_94245_a("asphalt_ds");     // East
+
+        iconBuffer[11][0] = iconRegister.func_94245_a("asphalt_0");   // Bottom
+        iconBuffer[11][1] = iconRegister.func_94245_a("asphalt_315"); // Top
+        iconBuffer[11][2] = iconRegister.func_94245_a("asphalt_ds1");    // North
+        iconBuffer[11][3] = iconRegister.func_94245_a("asphalt_ds");     // South
+        iconBuffer[11][4] = iconRegister.func_94245_a("asphalt_0");   // West
+        iconBuffer[11][5] = iconRegister.func_94245_a("asphalt_ds2"); // East
+
+        iconBuffer[12][0] = iconRegister.func_94245_a("asphalt_0");   // Bottom
+        iconBuffer[12][1] = iconRegister.func_94245_a("asphalt_316"); // Top
+        iconBuffer[12][2] = iconRegister.func_94245_a("asphalt_0");   // North
+        iconBuffer[12][3] = iconRegister.func_94245_a("asphalt_ds2"); // South
+        iconBuffer[12][4] = iconRegister.func_94245_a("asphalt_ds");  // West
+        iconBuffer[12][5] = iconRegister.func_94245_a("asphalt_ds1"); // East
+
+        iconBuffer[13][0] = iconRegister.func_94245_a("asphalt_0");   // Bottom
+        iconBuffer[13][1] = iconRegister.func_94245_a("asphalt_317"); // Top
+        iconBuffer[13][2] = iconRegister.func_94245_a("asphalt_ds");  // North
+        iconBuffer[13][3] = iconRegister.func_94245_a("asphalt_ds1"); // South
+        iconBuffer[13][4] = iconRegister.func_94245_a("asphalt_ds2"); // West
+        iconBuffer[13][5] = iconRegister.func_94245_a("asphalt_0");   // East
+
+        iconBuffer[14][0] = iconRegister.func_94245_a("asphalt_0");  // Bottom
+        iconBuffer[14][1] = iconRegister.func_94245_a("asphalt_318"); // Top    318
+        iconBuffer[14][2] = iconRegister.func_94245_a("asphalt_0");   // North
+        iconBuffer[14][3] = iconRegister.func_94245_a("asphalt_0");  // South
+        iconBuffer[14][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[14][5] = iconRegister.func_94245_a("asphalt_0");  // East
+
+        iconBuffer[15][0] = iconRegister.func_94245_a("asphalt_0");  // Bottom
+        iconBuffer[15][1] = iconRegister.func_94245_a("asphalt_319"); // Top       319
+        iconBuffer[15][2] = iconRegister.func_94245_a("asphalt_0");   // North
+        iconBuffer[15][3] = iconRegister.func_94245_a("asphalt_0"); // South
+        iconBuffer[15][4] = iconRegister.func_94245_a("asphalt_0");  // West
+        iconBuffer[15][5] = iconRegister.func_94245_a("asphalt_0"); // East
+    }
+
+    /**
+     * Called when the block is placed by an entity; turns the placed variant to match the entity's facing.
+     */
+    public void func_71860_a(World world, int X, int Y, int Z, EntityLivingBase entityLivingBase, ItemStack itemStack)
+    {
+        int metadata = world.func_72805_g(X, Y, Z);
+        int blockID = world.func_72798_a(X, Y, Z);
+        int playerDirection = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+
+        if (metadata == 2)
+        {
+            switch (playerDirection)
+            {
+                case 0:
+                    metadata = 4;
+                    break;
+                case 1:
+                    metadata = 5;
+                    break;
+                case 2:
+                    metadata = 2;
+                    break;
+                case 3:
+                    metadata = 3;
+                    break;
+            }
+        }
+
+        if (metadata == 6)
+        {
+            switch (playerDirection)
+            {
+                case 0:
+                    metadata = 8;
+                    break;
+                case 1:
+                    metadata = 9;
+                    break;
+                case 2:
+                    metadata = 6;
+                    break;
+                case 3:
+                    metadata = 7;
+                    break;
+            }
+        }
+
+        if (metadata == 10)
+        {
+            switch (playerDirection)
+            {
+                case 0:
+                    metadata = 12;
+                    break;
+                case 1:
+                    metadata = 13;
+                    break;
+                case 2:
+                    metadata = 10;
+                    break;
+                case 3:
+                    metadata = 11;
+                    break;
+            }
+        }
+
+        if (metadata == 14)
+        {
+            switch (playerDirection)
+            {
+                case 0:
+                    metadata = 14;
+                    break;
+                case 1:
+                    metadata = 15;
+                    break;
+                case 2:
+                    metadata = 14;
+                    break;
+                case 3:
+                    metadata = 15;
+                    break;
+            }
+        }
+        world.func_72832_d(X, Y, Z, blockID, metadata, 2);
+    }
+}

@@ -1,0 +1,334 @@
+package ralviTra.common;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class BlocksAsphalt_26 extends Block {
+
+	@SideOnly(Side.CLIENT)
+	private Icon[][] iconBuffer;
+
+	public BlocksAsphalt_26(int ID, Material material) {
+		super(ID, material);
+		func_71884_a(Block.field_71976_h);
+	}
+
+	/**
+	 * Block/Item configuration
+	 */
+
+	// Not harvestable with silk touch
+	@Override
+	protected boolean func_71906_q_() {
+
+		return false;
+	}
+
+	// Metadata of the dropped item
+	@Override
+	public int func_71899_b(int metadata) {
+
+		if (metadata <= 3)
+			metadata = 0;
+		if (metadata >= 4 && metadata <= 7)
+			metadata = 4;
+		if (metadata >= 8 && metadata <= 9)
+			metadata = 8;
+		if (metadata >= 10 && metadata <= 11)
+			metadata = 10;
+		if (metadata >= 14)
+			metadata = 14;
+
+		return metadata;
+	}
+
+	// Sub-blocks shown in the creative tab
+	@SideOnly(Side.CLIENT)
+	public void func_71879_a(int ID, CreativeTabs creativeTabs, List list) {
+
+		list.add(new ItemStack(ID, 1, 0));
+		list.add(new ItemStack(ID, 1, 4));
+		list.add(new ItemStack(ID, 1, 8));
+		list.add(new ItemStack(ID, 1, 10));
+		list.add(new ItemStack(ID, 1, 12));
+		list.add(new ItemStack(ID, 1, 13));
+		list.add(new ItemStack(ID, 1, 14));
+
+	}
+
+	// Retrieve icon from buffer (same index as metadata)
+	@SideOnly(Side.CLIENT)
+	@Override
+	public Icon func_71858_a(int side, int meta) {
+
+		return iconBuffer[meta][side];
+
+	}
+
+	// Defines textures (side/top/bottom), and saves them to buffer
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_94332_a(IconRegister iconRegister) {
+
+		iconBuffer = new Icon[16][6];
+
+		// metadata = 0
+		iconBuffer[0][0] = iconRegister.func_94245_a("asphalt_0"); // base
+		iconBuffer[0][1] = iconRegister.func_94245_a("asphalt_416"); // top
+		iconBuffer[0][2] = iconRegister.func_94245_a("ds2"); // north
+		iconBuffer[0][3] = iconRegister.func_94245_a("ds"); // south
+		iconBuffer[0][4] = iconRegister.func_94245_a("ds1"); // west
+		iconBuffer[0][5] = iconRegister.func_94245_a("ds2"); // east
+
+		// metadata = 1
+		iconBuffer[1][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[1][1] = iconRegister.func_94245_a("asphalt_417");
+		iconBuffer[1][2] = iconRegister.func_94245_a("ds1");
+		iconBuffer[1][3] = iconRegister.func_94245_a("ds2");
+		iconBuffer[1][4] = iconRegister.func_94245_a("ds");
+		iconBuffer[1][5] = iconRegister.func_94245_a("ds2");
+
+		// metadata = 2
+		iconBuffer[2][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[2][1] = iconRegister.func_94245_a("asphalt_418");
+		iconBuffer[2][2] = iconRegister.func_94245_a("ds");
+		iconBuffer[2][3] = iconRegister.func_94245_a("ds2");
+		iconBuffer[2][4] = iconRegister.func_94245_a("ds2");
+		iconBuffer[2][5] = iconRegister.func_94245_a("ds1");
+
+		// metadata = 3
+		iconBuffer[3][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[3][1] = iconRegister.func_94245_a("asphalt_419");
+		iconBuffer[3][2] = iconRegister.func_94245_a("ds2");
+		iconBuffer[3][3] = iconRegister.func_94245_a("ds1");
+		iconBuffer[3][4] = iconRegister.func_94245_a("ds2");
+		iconBuffer[3][5] = iconRegister.func_94245_a("ds");
+
+		// metadata = 4
+		iconBuffer[4][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[4][1] = iconRegister.func_94245_a("asphalt_420");
+		iconBuffer[4][2] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[4][3] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[4][4] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[4][5] = iconRegister.func_94245_a("asphalt_ds5");
+
+		// metadata = 5
+		iconBuffer[5][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[5][1] = iconRegister.func_94245_a("asphalt_421");
+		iconBuffer[5][2] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[5][3] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[5][4] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[5][5] = iconRegister.func_94245_a("asphalt_ds5");
+
+		// metadata = 6
+		iconBuffer[6][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[6][1] = iconRegister.func_94245_a("asphalt_422");
+		iconBuffer[6][2] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[6][3] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[6][4] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[6][5] = iconRegister.func_94245_a("asphalt_ds4");
+
+		// metadata = 7
+		iconBuffer[7][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[7][1] = iconRegister.func_94245_a("asphalt_423");
+		iconBuffer[7][2] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[7][3] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[7][4] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[7][5] = iconRegister.func_94245_a("asphalt_ds3");
+
+		// metadata = 8
+		iconBuffer[8][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[8][1] = iconRegister.func_94245_a("asphalt_424");
+		iconBuffer[8][2] = iconRegister.func_94245_a("ds1");
+		iconBuffer[8][3] = iconRegister.func_94245_a("ds1");
+		iconBuffer[8][4] = iconRegister.func_94245_a("ds");
+		iconBuffer[8][5] = iconRegister.func_94245_a("ds");
+
+		// metadata = 9
+		iconBuffer[9][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[9][1] = iconRegister.func_94245_a("asphalt_425");
+		iconBuffer[9][2] = iconRegister.func_94245_a("ds");
+		iconBuffer[9][3] = iconRegister.func_94245_a("ds");
+		iconBuffer[9][4] = iconRegister.func_94245_a("ds1");
+		iconBuffer[9][5] = iconRegister.func_94245_a("ds1");
+
+		// metadata = 10
+		iconBuffer[10][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[10][1] = iconRegister.func_94245_a("asphalt_426");
+		iconBuffer[10][2] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[10][3] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[10][4] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[10][5] = iconRegister.func_94245_a("asphalt_ds3");
+
+		// metadata = 11
+		iconBuffer[11][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[11][1] = iconRegister.func_94245_a("asphalt_427");
+		iconBuffer[11][2] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[11][3] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[11][4] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[11][5] = iconRegister.func_94245_a("asphalt_ds4");
+
+		// metadata = 12
+		iconBuffer[12][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[12][1] = iconRegister.func_94245_a("asphalt_428");
+		iconBuffer[12][2] = iconRegister.func_94245_a("ds2");
+		iconBuffer[12][3] = iconRegister.func_94245_a("ds2");
+		iconBuffer[12][4] = iconRegister.func_94245_a("ds2");
+		iconBuffer[12][5] = iconRegister.func_94245_a("ds2");
+
+		// metadata = 13
+		iconBuffer[13][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[13][1] = iconRegister.func_94245_a("asphalt_429");
+		iconBuffer[13][2] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[13][3] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[13][4] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[13][5] = iconRegister.func_94245_a("asphalt_ds5");
+
+		// metadata = 14
+		iconBuffer[14][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][1] = iconRegister.func_94245_a("asphalt_430");
+		iconBuffer[14][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][5] = iconRegister.func_94245_a("asphalt_0");
+
+		// metadata = 15
+		iconBuffer[15][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[15][1] = iconRegister.func_94245_a("asphalt_431");
+		iconBuffer[15][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[15][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[15][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[15][5] = iconRegister.func_94245_a("asphalt_0");
+
+	}
+
+	/**
+	 * Placed block update
+	 */
+
+	// Places block properly (right metas) based on where the player is looking
+	public void func_71860_a(World world, int X, int Y, int Z,
+			EntityLivingBase entityLivingBase, ItemStack itemStack) {
+
+		int metadata = world.func_72805_g(X, Y, Z);
+		int blockID = world.func_72798_a(X, Y, Z);
+		int playerDirection = MathHelper
+				.func_76128_c(entityLivingBase.field_70177_z * 4.0F / 360.0F + 0.5);
+
+		int playerDirection_2 = MathHelper
+				.func_76128_c(entityLivingBase.field_70177_z * 8.0F / 360.0F + 0.5);
+
+		if (metadata == 0) {
+			switch (playerDirection & 3) {
+			case 0:
+				metadata = 2;
+				break;
+			case 1:
+				metadata = 3;
+				break;
+			case 2:
+				metadata = 0;
+				break;
+			case 3:
+				metadata = 1;
+				break;
+			}
+		}
+
+		if (metadata == 4) {
+			switch (playerDirection & 3) {
+			case 0:
+				metadata = 6;
+				break;
+			case 1:
+				metadata = 7;
+				break;
+			case 2:
+				metadata = 4;
+				break;
+			case 3:
+				metadata = 5;
+				break;
+			}
+		}
+
+		if (metadata == 8) {
+			switch (playerDirection & 3) {
+			case 0:
+				metadata = 8;
+				break;
+			case 1:
+				metadata = 9;
+				break;
+			case 2:
+				metadata = 8;
+				break;
+			case 3:
+				metadata = 9;
+				break;
+			}
+		}
+
+		if (metadata == 10) {
+			switch (playerDirection & 3) {
+			case 0:
+				metadata = 10;
+				break;
+			case 1:
+				metadata = 11;
+				break;
+			case 2:
+				metadata = 10;
+				break;
+			case 3:
+				metadata = 11;
+				break;
+			}
+		}
+
+		if (metadata == 14) {
+			switch (playerDirection_2 & 7) {
+			case 0:
+				metadata = 14;
+				break;
+			case 1:
+				metadata = 15;
+				break;
+			case 2:
+				metadata = 14;
+				break;
+			case 3:
+				metadata = 15;
+				break;
+			case 4:
+				metadata = 14;
+				break;
+			case 5:
+				metadata = 15;
+				break;
+			case 6:
+				metadata = 14;
+				break;
+			case 7:
+				metadata = 15;
+				break;
+			}
+		}
+
+		// Flag "2" - send change to client
+		world.func_72832_d(X, Y, Z, blockID, metadata, 2);
+	}
+
+}

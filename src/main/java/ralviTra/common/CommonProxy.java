@@ -1,0 +1,7 @@
+package ralviTra.common;
+
+public class CommonProxy {
+
+	public void registerRenderers() {
+	}
+}

@@ -1,0 +1,291 @@
+package ralviTra.common;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+public class SlabsAsphalt_25 extends Block {
+
+	/**
+	 * local Buffer for the Texture array
+	 */
+	@SideOnly(Side.CLIENT)
+	private Icon[][] iconBuffer;
+
+	/**
+	 * Constructor for the slabs
+	 * 
+	 * @param ID
+	 * @param material
+	 */
+	public SlabsAsphalt_25(int ID, Material material) {
+		super(ID, material);
+		this.func_71884_a(Block.field_71976_h);
+		this.field_71982_s[ID] = true;
+		this.func_71905_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+		this.func_71868_h(255);
+	}
+
+
+	@Override
+	public boolean func_71926_d() {
+		return false;
+	}
+
+	@Override
+	public boolean func_71886_c() {
+		return false;
+	}
+
+	@Override
+	protected boolean func_71906_q_() {
+		return false;
+	}
+
+	@Override
+	public int func_71899_b(int metadata) {
+		if (metadata <= 3) {
+			metadata = 0;
+		}
+		if (metadata >= 4 && metadata <= 7) {
+			metadata = 4;
+			return 4;
+		}
+
+		if (metadata >= 8 && metadata <= 11) {
+			metadata = 8;
+			return 8;
+		}
+
+		if (metadata >= 12) {
+			metadata = 12;
+			return 12;
+		}
+		return metadata;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_71879_a(int ID, CreativeTabs creativeTabs, List list) {
+		list.add(new ItemStack(ID, 1, 0));
+		list.add(new ItemStack(ID, 1, 4));
+		list.add(new ItemStack(ID, 1, 8));
+		list.add(new ItemStack(ID, 1, 12));
+
+	}
+
+	/**
+	 * returns the icon of the given side and the given meta
+	 */
+	@SideOnly(Side.CLIENT)
+	public Icon func_71858_a(int side, int meta) {
+		return iconBuffer[meta][side];
+	}
+
+
+	@SideOnly(Side.CLIENT)
+	public void func_94332_a(IconRegister iconRegister) {
+		iconBuffer = new Icon[16][6];
+
+		iconBuffer[0][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[0][1] = iconRegister.func_94245_a("asphalt_400");
+		iconBuffer[0][2] = iconRegister.func_94245_a("ds1");
+		iconBuffer[0][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[0][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[0][5] = iconRegister.func_94245_a("ds");
+
+		iconBuffer[1][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[1][1] = iconRegister.func_94245_a("asphalt_401");
+		iconBuffer[1][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[1][3] = iconRegister.func_94245_a("ds");
+		iconBuffer[1][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[1][5] = iconRegister.func_94245_a("ds1");
+
+		iconBuffer[2][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[2][1] = iconRegister.func_94245_a("asphalt_402");
+		iconBuffer[2][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[2][3] = iconRegister.func_94245_a("ds1");
+		iconBuffer[2][4] = iconRegister.func_94245_a("ds");
+		iconBuffer[2][5] = iconRegister.func_94245_a("asphalt_0");
+
+		iconBuffer[3][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[3][1] = iconRegister.func_94245_a("asphalt_403");
+		iconBuffer[3][2] = iconRegister.func_94245_a("ds");
+		iconBuffer[3][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[3][4] = iconRegister.func_94245_a("ds1");
+		iconBuffer[3][5] = iconRegister.func_94245_a("asphalt_0");
+
+		iconBuffer[4][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[4][1] = iconRegister.func_94245_a("asphalt_404");
+		iconBuffer[4][2] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[4][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[4][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[4][5] = iconRegister.func_94245_a("asphalt_ds3");
+
+		iconBuffer[5][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[5][1] = iconRegister.func_94245_a("asphalt_405");
+		iconBuffer[5][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[5][3] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[5][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[5][5] = iconRegister.func_94245_a("asphalt_ds4");
+
+		iconBuffer[6][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[6][1] = iconRegister.func_94245_a("asphalt_406");
+		iconBuffer[6][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[6][3] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[6][4] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[6][5] = iconRegister.func_94245_a("asphalt_0");
+
+		iconBuffer[7][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[7][1] = iconRegister.func_94245_a("asphalt_407");
+		iconBuffer[7][2] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[7][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[7][4] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[7][5] = iconRegister.func_94245_a("asphalt_0");
+
+		iconBuffer[8][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[8][1] = iconRegister.func_94245_a("asphalt_408");
+		iconBuffer[8][2] = iconRegister.func_94245_a("ds2");
+		iconBuffer[8][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[8][4] = iconRegister.func_94245_a("ds1");
+		iconBuffer[8][5] = iconRegister.func_94245_a("ds");
+
+		iconBuffer[9][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[9][1] = iconRegister.func_94245_a("asphalt_409");
+		iconBuffer[9][2] = iconRegister.func_94245_a("ds1");
+		iconBuffer[9][3] = iconRegister.func_94245_a("ds");
+		iconBuffer[9][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[9][5] = iconRegister.func_94245_a("ds2");
+
+		iconBuffer[10][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[10][1] = iconRegister.func_94245_a("asphalt_410");
+		iconBuffer[10][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[10][3] = iconRegister.func_94245_a("ds2");
+		iconBuffer[10][4] = iconRegister.func_94245_a("ds");
+		iconBuffer[10][5] = iconRegister.func_94245_a("ds1");
+
+		iconBuffer[11][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[11][1] = iconRegister.func_94245_a("asphalt_411");
+		iconBuffer[11][2] = iconRegister.func_94245_a("ds");
+		iconBuffer[11][3] = iconRegister.func_94245_a("ds1");
+		iconBuffer[11][4] = iconRegister.func_94245_a("ds2");
+		iconBuffer[11][5] = iconRegister.func_94245_a("asphalt_0");
+
+		iconBuffer[12][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[12][1] = iconRegister.func_94245_a("asphalt_412");
+		iconBuffer[12][2] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[12][3] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[12][4] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[12][5] = iconRegister.func_94245_a("asphalt_ds3");
+
+		iconBuffer[13][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[13][1] = iconRegister.func_94245_a("asphalt_413");
+		iconBuffer[13][2] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[13][3] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[13][4] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[13][5] = iconRegister.func_94245_a("asphalt_ds5");
+
+		iconBuffer[14][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][1] = iconRegister.func_94245_a("asphalt_414");
+		iconBuffer[14][2] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[14][3] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[14][4] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[14][5] = iconRegister.func_94245_a("asphalt_ds4");
+
+		iconBuffer[15][0] = iconRegister.func_94245_a("asphalt_0");
+		iconBuffer[15][1] = iconRegister.func_94245_a("asphalt_415");
+		iconBuffer[15][2] = iconRegister.func_94245_a("asphalt_ds3");
+		iconBuffer[15][3] = iconRegister.func_94245_a("asphalt_ds4");
+		iconBuffer[15][4] = iconRegister.func_94245_a("asphalt_ds5");
+		iconBuffer[15][5] = iconRegister.func_94245_a("asphalt_0");
+	}
+
+	/**
+	 * Called when the block is placed in the world.
+	 */
+
+	@Override
+	public void func_71860_a(World world, int X, int Y, int Z, EntityLivingBase entityLivingBase, ItemStack itemStack) {
+		int metadata = world.func_72805_g(X, Y, Z);
+		int blockID = world.func_72798_a(X, Y, Z);
+		int playerDirection = MathHelper.func_76128_c((double) (entityLivingBase.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+
+		if (metadata == 0) {
+			switch (playerDirection) {
+				case 0:
+					metadata = 2;
+					break;
+				case 1:
+					metadata = 3;
+					break;
+				case 2:
+					metadata = 0;
+					break;
+				case 3:
+					metadata = 1;
+					break;
+			}
+		}
+
+		if (metadata == 4) {
+			switch (playerDirection) {
+				case 0:
+					metadata = 6;
+					break;
+				case 1:
+					metadata = 7;
+					break;
+				case 2:
+					metadata = 4;
+					break;
+				case 3:
+					metadata = 5;
+					break;
+			}
+		}
+
+		if (metadata == 8) {
+			switch (playerDirection) {
+				case 0:
+					metadata = 10;
+					break;
+				case 1:
+					metadata = 11;
+					break;
+				case 2:
+					metadata = 8;
+					break;
+				case 3:
+					metadata = 9;
+					break;
+			}
+		}
+		if (metadata == 12) {
+			switch (playerDirection) {
+				case 0:
+					metadata = 14;
+					break;
+				case 1:
+					metadata = 15;
+					break;
+				case 2:
+					metadata = 12;
+					break;
+				case 3:
+					metadata = 13;
+					break;
+			}
+		}
+		world.func_72832_d(X, Y, Z, blockID, metadata, 2);
+	}
+}

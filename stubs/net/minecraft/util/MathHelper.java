@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.6.4's MathHelper: not the game.
+package net.minecraft.util;
+
+public class MathHelper {
+
+	/** floor_double */
+	public static int func_76128_c(double value) {
+		int i = (int) value;
+		return value < i ? i - 1 : i;
+	}
+}

@@ -39,7 +39,7 @@ public class BlocksAsphalt_1 extends Block {
 		
 		int metadata = world.func_72805_g(X, Y, Z);
 		
-		if ( metadata <= 1 )  {	return RalviTra.asphaltSlabs_0.field_71990_ca;}		
+		if ( metadata <= 1 )  {	return RalviTra.asphaltBlocks_0.field_71990_ca;}		
 		else {	return RalviTra.asphaltBlocks_1.field_71990_ca;  }
 	
 
@@ -51,7 +51,7 @@ public class BlocksAsphalt_1 extends Block {
 		
 		if ( metadata <= 1 )
 		{
-			return RalviTra.asphaltSlabs_0.field_71990_ca;
+			return RalviTra.asphaltBlocks_0.field_71990_ca;
 		} 
 		else
 		{

@@ -44,7 +44,7 @@ public class BlocksAsphalt_7 extends Block {
 		if(meta<=3){
 			return RalviTra.asphaltBlocks_6.field_71990_ca;
 		}
-		return RalviTra.asphaltBlocks_17.field_71990_ca;
+		return RalviTra.asphaltBlocks_7.field_71990_ca;
 	}
 	
 	public int func_71899_b(int side) {

@@ -14,7 +14,6 @@ public abstract class BlockHalfSlab extends Block {
 		if (!isDouble) {
 			func_71905_a(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
 		}
-		func_71868_h(255);
 	}
 
 	/** damageDropped: the upper half (meta 8 and up) drops the same slab as the lower */

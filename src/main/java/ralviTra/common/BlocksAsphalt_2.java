@@ -68,7 +68,6 @@ public class BlocksAsphalt_2 extends Block
     /**
      * Bildet die Metadaten auf den gedroppten Grundtyp ab (2, 10 oder 14).
      */
-    @SideOnly(Side.CLIENT)
     @Override
     public int func_71899_b(int data)
     {	

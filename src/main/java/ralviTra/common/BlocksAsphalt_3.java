@@ -61,7 +61,6 @@ public class BlocksAsphalt_3 extends Block {
 	}
 
 	// Metadata of the dropped item
-	@SideOnly(Side.CLIENT)
 	public int func_71899_b(int metadata) {
 
 		if (metadata <= 5)

@@ -76,7 +76,6 @@ public class CuboidsAsphalt_1 extends Block
     	}
     }
 	
-	@SideOnly(Side.CLIENT)
 	@Override
 	public int func_71899_b(int metadata)
 	{

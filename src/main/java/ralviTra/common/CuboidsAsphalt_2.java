@@ -88,7 +88,6 @@ public int func_71885_a(int metadata, Random random, int par3)
 /**
  * Returns the item damage value corresponding to the blocks metadata.
  */
-@SideOnly(Side.CLIENT)
 @Override
 public int func_71899_b(int meta)
 {

@@ -66,7 +66,6 @@ public class HalfslabsAsphalt_1 extends Block {
 	}
 
 	@Override
-	@SideOnly(Side.CLIENT)
 	/**
 	 * Maps the placed metadata back to the item damage of the dropped block.
 	 */

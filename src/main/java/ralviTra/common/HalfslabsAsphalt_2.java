@@ -61,7 +61,6 @@ public class HalfslabsAsphalt_2 extends Block{
 	/**
 	 * 向き違いのメタデータを代表の値にまとめる
 	 */
-	@SideOnly(Side.CLIENT)
 	public int func_71899_b(int metadata){
 			if(metadata >= 0 && metadata <= 1)
 			metadata = 10;

@@ -76,7 +76,6 @@ public class HalfslabsAsphalt_3 extends Block
         }
     }
 
-    @SideOnly(Side.CLIENT)
     public int func_71899_b(int meta)
     {
         if (meta <= 5)

@@ -78,7 +78,6 @@ public class SlabsAsphalt_1 extends Block
     /**
      * Returns the metadata of the dropped item: all rotations of a variant drop its base metadata.
      */
-    @SideOnly(Side.CLIENT)
     public int func_71899_b(int metadata)
     {
         if(metadata >= 0  && metadata <= 1) metadata = 10;

@@ -70,7 +70,6 @@ public class SlabsAsphalt_2 extends Block {
 
 	}
 
-	@SideOnly(Side.CLIENT)
 	@Override
 	public int func_71899_b(int metadata) { // damageDropped
 

@@ -44,7 +44,6 @@ public class SlabsAsphalt_4 extends Block
 		return false;
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public int func_71899_b(int metadata)
     {
 		if(metadata <= 3)

@@ -60,7 +60,6 @@ public class BlocksAsphalt_1 extends Block {
 
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public int func_71899_b(int metadata)
 	{
 

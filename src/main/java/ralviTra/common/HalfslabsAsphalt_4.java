@@ -43,7 +43,6 @@ public class HalfslabsAsphalt_4 extends Block {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     @Override
     public int func_71899_b(int i) {
     	if (i <= 3) i = 0;

@@ -65,7 +65,6 @@ public class SlabsAsphalt_3 extends Block
 	    return RalviTra.asphaltSlabs_3.field_71990_ca;
 	}
 	
-	@SideOnly(Side.CLIENT)
 	public int func_71899_b(int metadata)
     {
 		if(metadata <= 5)

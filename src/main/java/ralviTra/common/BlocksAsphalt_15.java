@@ -188,7 +188,7 @@ public class BlocksAsphalt_15 extends Block
 		int blockID = world.func_72798_a(X,Y,Z);
 
 		//16の方向を0～15の数値に変換
-	   	int playerDirection = MathHelper.func_76128_c(entityLivingBase.field_70177_z * 16.0F / 360.0F + 0.5D) & 15;
+	   	int playerDirection = MathHelper.func_76128_c(entityLivingBase.field_70177_z * 16.0F / 360.0F) & 15 | 1;
 
 	   	if(metadata == 0)
 		{

@@ -163,7 +163,7 @@ public class BlocksAsphalt_16 extends Block
 		int m = world.func_72805_g(X, Y, Z);
 		int id = world.func_72798_a(X, Y, Z);
 
-		int meta = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+		int meta = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 
 		if (m == 0) switch(meta)
 		{

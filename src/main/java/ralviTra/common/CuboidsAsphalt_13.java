@@ -165,7 +165,7 @@ public class CuboidsAsphalt_13 extends Block {
 		int blockID = world.func_72798_a(blockX, blockY, blockZ);
 		
 		// Turn the placed variant to match the placer's facing (diagonal directions only)
-		int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 16F / 360F + 0.5D)) & 15;
+		int rotation = MathHelper.func_76128_c((double)(entity.field_70177_z * 16F / 360F)) & 15 | 1;
 		if(blockMetadata == 0) {
 			switch (rotation) {
 			case 7:

@@ -197,7 +197,7 @@ public class CuboidsAsphalt_15 extends Block{
      {
 		int meta    = world.func_72805_g(X, Y, Z);
     	int ID      = world.func_72798_a(X, Y, Z);
-    	int heading = MathHelper.func_76128_c(((entityliving.field_70177_z * 16F) / 360F) + 0.5D) & 15;
+    	int heading = MathHelper.func_76128_c(((entityliving.field_70177_z * 16F) / 360F)) & 15 | 1;
     	
     	
     	if(meta == 0)

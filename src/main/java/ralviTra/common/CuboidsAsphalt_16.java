@@ -210,7 +210,7 @@ public class CuboidsAsphalt_16 extends Block
 		int blockID = world.func_72798_a(X, Y, Z);
 		
 		// Grab the orientation value of the player (16 directions).
-		int playerDirection = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+		int playerDirection = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 		
 		// Single Directional Cuboids
 		if (metadata == 0)

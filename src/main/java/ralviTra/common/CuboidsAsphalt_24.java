@@ -191,7 +191,7 @@ public class CuboidsAsphalt_24 extends Block {
 		int metadata = world.func_72805_g(X, Y, Z);
 		int blockID = world.func_72798_a(X, Y, Z);
 		// one of 16 facing sectors from the placer's yaw
-		int playerDirection2 = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+		int playerDirection2 = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 			
 		
 		if (metadata == 0) {

@@ -196,7 +196,7 @@ public class HalfslabsAsphalt_13 extends Block
     {
         int meta 		= world.func_72805_g(x, y, z);
         int id 			= world.func_72798_a(x, y, z);
-        int playerDirection 	= MathHelper.func_76128_c((double)(entityLivivng.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+        int playerDirection 	= MathHelper.func_76128_c((double)(entityLivivng.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 
         if(meta == 0)
         {

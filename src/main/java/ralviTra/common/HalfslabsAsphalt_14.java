@@ -225,7 +225,7 @@ public class HalfslabsAsphalt_14 extends Block {
 		int metadata = world.func_72805_g(x, y, z);
 		int blockID = world.func_72798_a(x, y, z);
 		// Placer's yaw split into 16 sectors; only the odd sectors pick a rotated variant
-		direction = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+		direction = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 
 		if(metadata == 0)
 		{

@@ -216,7 +216,7 @@ public class HalfslabsAsphalt_16 extends Block{
 
 	    int meta = world.func_72805_g(X, Y, Z); //metadata
 	    int id = world.func_72798_a(X, Y, Z); //blockID
-	    int direction = MathHelper.func_76128_c ( (double) (entityliving.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+	    int direction = MathHelper.func_76128_c ( (double) (entityliving.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 
 	    if(meta == 0) //bottom
 	    {

@@ -179,7 +179,7 @@ public class HalfslabsAsphalt_24 extends Block {
 		int value = world.func_72805_g(xPos, yPos, zPos);
 		int Asphalt = world.func_72798_a(xPos, yPos, zPos);
 		// player facing split into 16 sectors
-    	int playerDirection = MathHelper.func_76128_c((double)(entity.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+    	int playerDirection = MathHelper.func_76128_c((double)(entity.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
     	if(value == 0){
     		switch (playerDirection){
     		case 0 : value = 0; break;

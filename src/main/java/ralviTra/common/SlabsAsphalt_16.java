@@ -209,7 +209,7 @@ public class SlabsAsphalt_16 extends Block
 		int meta = world.func_72805_g(X, Y, Z);
 		int blockID = world.func_72798_a(X, Y, Z);
 		
-		int dir=MathHelper.func_76128_c(player.field_70177_z*16.0F/360.0F+0.5) & 15;
+		int dir=MathHelper.func_76128_c(player.field_70177_z*16.0F/360.0F) & 15 | 1;
 		
 		// first slabs on the field, different orientations
 		if (meta == 00) {

@@ -85,6 +85,13 @@ public class PlayerActionsTest {
 		{
 			assertEquals("asphaltBlocks_0:1", act("place asphaltBlocks_0 1 " + yaw).get(0));
 		}
+		for (String family : new String[] {"asphaltBlocks_", "asphaltCuboids_", "asphaltSlabs_", "asphaltHalfslabs_"})
+		{
+			for (int marking : new int[] {13, 14, 15, 16, 24})
+			{
+				assertEquals(family + marking + (marking == 24 ? ":4" : ":5"), act("place " + family + marking + " 0 0").get(0));
+			}
+		}
 	}
 
 	@Test

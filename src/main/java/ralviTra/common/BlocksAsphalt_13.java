@@ -182,7 +182,7 @@ public class BlocksAsphalt_13 extends Block {
 		int orgdamageDropped = world.func_72805_g(X, Y, Z);
 		int id = world.func_72798_a(X, Y, Z);
 
-		int install_direction = (MathHelper.func_76128_c(entityLivingBase.field_70177_z * 8.0F / 360.0F) & 7) * 2 + 1;
+		int install_direction = MathHelper.func_76128_c(entityLivingBase.field_70177_z * 16.0F / 360.0F) & 15 | 1;
 
 		// 0.
 		if (orgdamageDropped == 0) {

@@ -202,7 +202,7 @@ public class BlocksAsphalt_24 extends Block
 		// get the block ID
 		int blockID = world.func_72798_a(X, Y, Z);
 		// current facing in sixteenths of 360 degrees
-		int playerDirection = (MathHelper.func_76128_c((double) (entityLivingBase.field_70177_z * 8.0F / 360.0F)) & 7) * 2 + 1;
+		int playerDirection = MathHelper.func_76128_c((double) (entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 
 		if (metadata == 0)
 		{

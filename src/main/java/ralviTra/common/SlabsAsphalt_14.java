@@ -178,7 +178,7 @@ public class SlabsAsphalt_14 extends Block {
 		int meta = world.func_72805_g(X, Y, Z);
 		int blockID = world.func_72798_a(X, Y, Z);
 		// Player yaw in sixteenths of a turn, taken at the odd sixteenth centred in the player's eighth
-		int playerDirection = (MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 8.0F / 360.0F)) & 7) * 2 + 1;
+		int playerDirection = MathHelper.func_76128_c((double)(entityLivingBase.field_70177_z * 16.0F / 360.0F)) & 15 | 1;
 		// Rotate the placed slab by the player's facing; metadata 0-7 and 8-15 are the two item variants
 		if (meta == 0) {
 			switch(playerDirection) {

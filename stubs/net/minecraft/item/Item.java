@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.6.4's Item: not the game.
 package net.minecraft.item;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
 public class Item {
 
 	/** itemsList: every item by its ID */
@@ -17,5 +20,10 @@ public class Item {
 	/** getMetadata: what a block placed from this item with that damage gets */
 	public int func_77647_b(int damage) {
 		return 0;
+	}
+
+	/** onItemUse: what using the item on a side of the block at x, y, z does; nothing, unless the item says */
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		return false;
 	}
 }

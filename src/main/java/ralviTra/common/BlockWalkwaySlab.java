@@ -58,7 +58,7 @@ public class BlockWalkwaySlab extends BlockHalfSlab
      */
     public String func_72240_d(int par1)
     {
-        return null;
+        return this.func_71917_a();
     }
 
     

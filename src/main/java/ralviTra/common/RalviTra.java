@@ -6,9 +6,11 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHalfSlab;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemBlockWithMetadata;
+import net.minecraft.item.ItemSlab;
 
 @Mod(modid = "RalviTra", name = "RalviTra", version = "1.0")
 public class RalviTra {
@@ -152,6 +154,9 @@ public class RalviTra {
 		walkwayBlocks = register(new BlockWalkwaySlab(2105, true), "walkwayBlocks");
 		walkwaySlabs2 = register(new BlockWalkwaySlab2(2106, false), "walkwaySlabs2");
 		walkwayBlocks2 = register(new BlockWalkwaySlab2(2107, true), "walkwayBlocks2");
+		// A half slab's item fills a half slab of its own type to the double slab, as Minecraft's slabs' items do
+		new ItemSlab(walkwaySlabs.field_71990_ca - 256, (BlockHalfSlab) walkwaySlabs, (BlockHalfSlab) walkwayBlocks, false);
+		new ItemSlab(walkwaySlabs2.field_71990_ca - 256, (BlockHalfSlab) walkwaySlabs2, (BlockHalfSlab) walkwayBlocks2, false);
 		walkwayCuboids = register(new BlockWalkwayCuboids(2108, rock), "walkwayCuboids");
 		walkwayHalfslabs = register(new BlockWalkwayHalfslabs(2109, rock), "walkwayHalfslabs");
 

@@ -129,6 +129,17 @@ public class PlayerActionsTest {
 	}
 
 	@Test
+	public void aWalkwayHalfSlabStackedOnOneOfItsKindMakesTheirDoubleSlab()
+	{
+		act("place walkwaySlabs 3 0");
+		assertEquals("walkwayBlocks:3", act("stack walkwaySlabs 3 0").get(0));
+		act("place walkwaySlabs2 1 0");
+		assertEquals("walkwayBlocks2:1", act("stack walkwaySlabs2 1 0").get(0));
+		act("place walkwaySlabs 3 0");
+		assertEquals("walkwaySlabs:5", act("stack walkwaySlabs 5 0").get(0));
+	}
+
+	@Test
 	public void walkwayStairsTakeWalkwayBlocksHardnessResistanceAndStepSound()
 	{
 		Block stairs = GameRegistry.blocks.get("walkwayStairs"), model = GameRegistry.blocks.get("walkwayBlocks");

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.6.4 with Forge Mod Loader: not the game. It loads a mod as Forge does, has the
 // registered blocks register their icons as Minecraft's texture map does, then lets a player act on the blocks,
-// one action a line from standard input: "tab", or "place NAME DAMAGE YAW".
+// one action a line from standard input: "tab", "place NAME DAMAGE YAW" or "stack NAME DAMAGE YAW".
 package net.minecraft.client.main;
 
 import cpw.mods.fml.common.Mod;
@@ -18,7 +18,7 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IconRegister;
-import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Icon;
@@ -85,27 +85,28 @@ public class Main {
 					}
 				}
 			}
-		} else if (words[0].equals("place") && words.length == 4) {
+		} else if ((words[0].equals("place") || words[0].equals("stack")) && words.length == 4) {
 			Block block = GameRegistry.blocks.get(words[1]);
 			if (block == null) {
 				out.add(words[1] + " is not a registered block");
 			} else {
-				place(block, Integer.parseInt(words[2]), Float.parseFloat(words[3]), out);
+				int x = words[0].equals("place") ? nextX++ : nextX - 1;
+				place(block, Integer.parseInt(words[2]), Float.parseFloat(words[3]), x, out);
 			}
 		} else {
-			out.add("Actions: tab | place NAME DAMAGE YAW");
+			out.add("Actions: tab | place NAME DAMAGE YAW | stack NAME DAMAGE YAW");
 		}
 		return out;
 	}
 
-	/** Places the block's item with that damage at a new spot as Minecraft's ItemBlock does, and tells what stands there */
-	private void place(Block block, int damage, float yaw, List<String> out) {
-		int x = nextX++, y = 64, z = 0;
+	/** Uses the block's item with that damage on the top of column x, as a player does, and tells what then stands on top */
+	private void place(Block block, int damage, float yaw, int x, List<String> out) {
+		int z = 0;
 		ItemStack stack = new ItemStack(block.field_71990_ca, 1, damage);
-		EntityLivingBase player = new EntityLivingBase();
+		EntityPlayer player = new EntityPlayer();
 		player.field_70177_z = yaw;
-		world.func_72832_d(x, y, z, block.field_71990_ca, Item.field_77698_e[block.field_71990_ca].func_77647_b(damage), 3);
-		block.func_71860_a(world, x, y, z, player, stack);
+		Item.field_77698_e[block.field_71990_ca].func_77648_a(stack, player, world, x, top(x), z, 1, 0.5F, 1.0F, 0.5F);
+		int y = top(x);
 		Block placed = Block.field_71973_m[world.func_72798_a(x, y, z)];
 		int meta = world.func_72805_g(x, y, z);
 		out.add(name(placed.field_71990_ca) + ":" + meta);
@@ -117,6 +118,15 @@ public class Main {
 		out.add(icons);
 		out.add("drops " + name(placed.func_71885_a(meta, new Random(), 0)) + ":" + placed.func_71899_b(meta));
 		out.add("picks " + name(placed.func_71922_a(world, x, y, z)));
+	}
+
+	/** The height of the topmost block of column x: 63, the ground, where nothing stands on it */
+	private int top(int x) {
+		int y = 63;
+		while (world.func_72798_a(x, y + 1, 0) != 0) {
+			y++;
+		}
+		return y;
 	}
 
 	/** The name that the block with this ID is registered under */
